@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 
 import ralviro.exoticbirds.init.ExoticbirdsItems;
 
-public class EntitySwan extends EntityAnimal {
+public class EntitySwan extends EntityAnimal implements IFlappingBird {
 	
 	public boolean trainOpen;
 	public boolean isChild;
@@ -119,6 +119,10 @@ public class EntitySwan extends EntityAnimal {
         }
 	}
 	
+	public float getWingFlap(float partialTicks){
+		return IFlappingBird.wingFlap(this.field_70888_h, this.field_70886_e, this.field_70884_g, this.destPos, partialTicks);
+	}
+
 	@Override
 	protected void func_70069_a(float distance){}
 	

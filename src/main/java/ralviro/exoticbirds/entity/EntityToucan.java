@@ -27,7 +27,7 @@ import ralviro.exoticbirds.init.ExoticbirdsItems;
  * Small bird that chases random flight targets while shouldFly is set. It drops an egg item every
  * 6000..11999 ticks.
  */
-public class EntityToucan extends EntityAnimal {
+public class EntityToucan extends EntityAnimal implements IFlappingBird {
     public boolean trainOpen;
     public boolean isChild;
     public float field_70886_e;
@@ -104,6 +104,10 @@ public class EntityToucan extends EntityAnimal {
             this.timeUntilNextEgg = this.field_70146_Z.nextInt(6000) + 6000;
         }
 
+    }
+
+    public float getWingFlap(float partialTicks){
+        return IFlappingBird.wingFlap(this.field_70888_h, this.field_70886_e, this.field_70884_g, this.destPos, partialTicks);
     }
 
     /**

@@ -25,7 +25,7 @@ import ralviro.exoticbirds.init.ExoticbirdsItems;
 /**
  * Large bird that climbs on a timer, circles while soaring, and glides down below a height band.
  */
-public class EntityVulture extends EntityAnimal {
+public class EntityVulture extends EntityAnimal implements IFlappingBird {
     public float theta = 0.0F; //circling angle
     public float field_70886_e;
     public float destPos;
@@ -140,9 +140,9 @@ public class EntityVulture extends EntityAnimal {
             int bx = MathHelper.func_76128_c(this.field_70165_t);
             int by = MathHelper.func_76128_c(this.field_70163_u);
             int bz = MathHelper.func_76128_c(this.field_70161_v);
-            // The climb continues only while the block two above is not air. Otherwise all three
+            // The climb continues only while the block two above is air. Otherwise all three
             // flight flags clear.
-            if (this.field_70170_p.func_147439_a(bx, by + 2, bz) != Blocks.field_150350_a){
+            if (this.field_70170_p.func_147439_a(bx, by + 2, bz) == Blocks.field_150350_a){
                 this.isFlying = true;
                 this.field_70181_x = 0.6F;
                 float f = (float)(Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90.0F;
@@ -157,6 +157,10 @@ public class EntityVulture extends EntityAnimal {
             }
         }
 
+    }
+
+    public float getWingFlap(float partialTicks){
+        return IFlappingBird.wingFlap(this.field_70888_h, this.field_70886_e, this.field_70884_g, this.destPos, partialTicks);
     }
 
     public void func_70014_b(NBTTagCompound tagCompound){
@@ -179,8 +183,12 @@ public class EntityVulture extends EntityAnimal {
         if(tagCompound.func_74764_b("EggLayTime")) this.timeUntilNextEgg = tagCompound.func_74762_e("EggLayTime");
     }
 
-    protected void func_70619_bc(){
-        super.func_70619_bc();
+    /**
+     * The old-style AI, which the host runs instead of the tasks while func_70650_aV() is false,
+     * that is while flying.
+     */
+    protected void func_70626_be(){
+        super.func_70626_be();
 
         if(this.isFlying){
             if(this.isSoaring){

@@ -278,9 +278,9 @@ public class ModelLyrebird extends ModelBase
 		this.RightFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
         this.LeftAnkle.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount -0.30125F;
         this.LeftFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
-        // The wings' Z angle is the tick count itself in radians, so it grows without bound, about
-        // one full turn every 6.28 ticks; the signs are opposite because the wing boxes are
-        // mirrored about their pivots at x -2.3 and 2.3.
+        // The wings' Z angle is the wing flap the renderer passes as the third argument, in
+        // radians; the signs are opposite because the wing boxes are mirrored about their pivots
+        // at x -2.3 and 2.3.
         this.RightWing.field_78808_h =  ageInTicks;
         this.LeftWing.field_78808_h = -ageInTicks;
 	}

@@ -316,8 +316,9 @@ public class ModelVulture extends ModelBase
 	      this.LeftLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount - 0.0872665F);
 	      this.LeftFoot.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount - 0.0349066F);
 	
-	      // This path uses ageInTicks itself as the roll angle. The 0.122173 offset matches the
-	      // constructor roll, and the left side is negated to mirror the right.
+	      // This path uses the third argument, the renderer's wing flap, as the roll angle. The
+	      // 0.122173 offset matches the constructor roll, and the left side is negated to mirror
+	      // the right.
 	      this.LowerRightWing.field_78808_h = (ageInTicks + 0.122173F);
 	      this.UpperRightWing.field_78808_h = (ageInTicks + 0.122173F);
 	      this.LowerLeftWing.field_78808_h = (-ageInTicks - 0.122173F);

@@ -1,0 +1,15 @@
+package ralviro.exoticbirds.entity;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.world.World;
+
+import ralviro.exoticbirds.init.ExoticbirdsItems;
+
+public class EntityDuck extends EntityBird {
+
+    public EntityDuck(World worldIn){
+        super(worldIn, 0.5F, 0.7F, 6.0D, ExoticbirdsItems.duck_egg, false);
+    }
+
+    public EntityAgeable func_90011_a(EntityAgeable ageable){ return new EntityDuck(this.field_70170_p); }
+}

@@ -1,0 +1,15 @@
+package ralviro.exoticbirds.entity;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.world.World;
+
+import ralviro.exoticbirds.init.ExoticbirdsItems;
+
+public class EntityPigeon extends EntityBird {
+
+    public EntityPigeon(World worldIn){
+        super(worldIn, 0.4F, 0.5F, 6.0D, ExoticbirdsItems.pigeon_egg, false);
+    }
+
+    public EntityAgeable func_90011_a(EntityAgeable ageable){ return new EntityPigeon(this.field_70170_p); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.7.10 (see README): only the members this project calls, doing the plain work.
+package net.minecraft.entity;
+
+public interface IEntityLivingData {}
