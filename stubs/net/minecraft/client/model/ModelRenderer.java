@@ -16,12 +16,8 @@ public class ModelRenderer {
     public float field_78795_f, field_78796_g, field_78808_h;
     public boolean field_78809_i;
     private final int textureU, textureV;
-    private float textureWidth, textureHeight;
 
-    public ModelRenderer(ModelBase model, int textureU, int textureV) {
-        this.textureU = textureU; this.textureV = textureV;
-        textureWidth = model.field_78090_t; textureHeight = model.field_78089_u;
-    }
+    public ModelRenderer(ModelBase model, int textureU, int textureV) { this.textureU = textureU; this.textureV = textureV; }
 
     public ModelRenderer func_78789_a(float x, float y, float z, int width, int height, int depth) {
         boxes.add(new float[] {x, y, z, width, height, depth, textureU, textureV});
@@ -30,7 +26,8 @@ public class ModelRenderer {
 
     public void func_78793_a(float x, float y, float z) { field_78800_c = x; field_78797_d = y; field_78798_e = z; }
 
-    public ModelRenderer func_78787_b(int width, int height) { textureWidth = width; textureHeight = height; return this; }
+    /** setTextureSize: only the host's texturing reads it, and nothing is textured here. */
+    public ModelRenderer func_78787_b(int width, int height) { return this; }
 
     public void func_78785_a(float scale) { drawn.add(new Drawn(this, scale, GL11.matrix())); }
 
