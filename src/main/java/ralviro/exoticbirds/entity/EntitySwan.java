@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 
 import ralviro.exoticbirds.init.ExoticbirdsItems;
 
-public class EntitySwan extends EntityAnimal implements IFlappingBird {
+public class EntitySwan extends EntityAnimal implements IFlappingBird, ITypedBird {
 	
 	public boolean trainOpen;
 	public boolean isChild;

@@ -27,7 +27,7 @@ import ralviro.exoticbirds.init.ExoticbirdsItems;
  * Small bird that chases random flight targets while shouldFly is set. It drops an egg item every
  * 6000..11999 ticks.
  */
-public class EntityToucan extends EntityAnimal implements IFlappingBird {
+public class EntityToucan extends EntityAnimal implements IFlappingBird, ITypedBird {
     public boolean trainOpen;
     public boolean isChild;
     public float field_70886_e;

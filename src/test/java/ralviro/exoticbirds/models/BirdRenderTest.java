@@ -91,8 +91,8 @@ public class BirdRenderTest {
             {EntityPenguin.class, "penguin", ModelPenguin.class, true},
             {EntityPhoenix.class, "phoenix", ModelPhoenix.class, true},
             {EntitySeagull.class, "seagull", ModelSeagull.class, false},
-            {EntitySwan.class, "swan", ModelSwan.class, true},
-            {EntityToucan.class, "toucan", ModelToucan.class, true},
+            {EntitySwan.class, "swan_0", ModelSwan.class, true},
+            {EntityToucan.class, "toucan_0", ModelToucan.class, true},
             {EntityVulture.class, "vulture", ModelVulture.class, true},
         };
         assertEquals(birds.length, RenderingRegistry.renderers.size());
@@ -168,6 +168,23 @@ public class BirdRenderTest {
         drawn = draw(owl, 0.0F);
         assertFalse(drew(drawn, model.RightEar) || drew(drawn, model.LeftEar));
         assertTrue(drew(drawn, model.Head));
+    }
+
+    @Test
+    public void swanAndToucanBindTheTextureOfTheirTypeAndTheOwlItsOne() throws Exception {
+        World world = world();
+        EntitySwan swan = spawn(world, EntitySwan.class);
+        swan.setBirdType(2);
+        draw(swan, 0.0F);
+        assertEquals("exoticbirds:textures/entity/swan_2.png", renderer(EntitySwan.class).boundTexture.toString());
+        EntityToucan toucan = spawn(world, EntityToucan.class);
+        toucan.setBirdType(1);
+        draw(toucan, 0.0F);
+        assertEquals("exoticbirds:textures/entity/toucan_1.png", renderer(EntityToucan.class).boundTexture.toString());
+        EntityOwl owl = spawn(world, EntityOwl.class);
+        owl.setBirdType(1);
+        draw(owl, 0.0F);
+        assertEquals("exoticbirds:textures/entity/owl.png", renderer(EntityOwl.class).boundTexture.toString());
     }
 
     @Test
