@@ -97,7 +97,7 @@ public class EntitySeagull extends EntityAnimal {
 			timeUntilNextEgg = field_70146_Z.nextInt(6000) + 6000;
 		}
 
-		// These floored values go unused; the height checks below cast with (int) instead.
+		// The block the bird is in; the height checks below read the ground of its column.
 		int posX = MathHelper.func_76128_c(this.field_70165_t);
 		int posY = MathHelper.func_76128_c(this.field_70163_u);
 		int posZ = MathHelper.func_76128_c(this.field_70161_v);
@@ -110,11 +110,11 @@ public class EntitySeagull extends EntityAnimal {
 		this.field_70179_y= 0.8f * MathHelper.func_76126_a(theta * 0.2f) * clockwise;
 
 		// Keep the bird circling between 10 and 12 blocks above the ground
-		if (this.field_70163_u > this.getTopSolidOrLiquidBlock((int) this.field_70165_t, (int) this.field_70161_v) + 12) {
+		if (this.field_70163_u > this.getTopSolidOrLiquidBlock(posX, posZ) + 12) {
 			// When getTopSolidOrLiquidBlock finds nothing it returns -1, so the band becomes 9 to
 			// 11.
 			this.field_70181_x = -0.20000000298023224D;
-		}else if (this.field_70163_u < this.getTopSolidOrLiquidBlock((int) this.field_70165_t, (int) this.field_70161_v) + 10) {
+		}else if (this.field_70163_u < this.getTopSolidOrLiquidBlock(posX, posZ) + 10) {
 			this.field_70181_x = 0.20000000298023224D;
 		}
 		else this.field_70181_x = 0F;

@@ -40,7 +40,7 @@ public class EntitySwan extends EntityAnimal implements IFlappingBird, ITypedBir
 		this.func_70661_as().func_75491_a(false);
 		// Lower numbers take precedence; EntityAIBirdSwim sits at 0.
 		this.field_70714_bg.func_75776_a(0, new EntityAIBirdSwim(this));
-		this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.6D));
+		this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 0.6D));
 		this.field_70714_bg.func_75776_a(2, new EntityAIPanic(this, 0.8D));
 		this.field_70714_bg.func_75776_a(3, new EntityAIMate(this, 1.0D));
 		this.field_70714_bg.func_75776_a(4, new EntityAITempt(this, 1.25D, Items.field_151014_N, false));

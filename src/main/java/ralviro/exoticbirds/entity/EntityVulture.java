@@ -98,12 +98,12 @@ public class EntityVulture extends EntityAnimal implements IFlappingBird {
         // Height above func_72825_h sets the state. Over 8, it soars unless climbing. Over 12, it
         // ends the climb and soars. At 8 or less, it glides down while flying. Under 2, it counts
         // as landed. The under-2 check runs last, so it overrides the glide state.
-        if(this.field_70163_u > this.field_70170_p.func_72825_h((int)this.field_70165_t, (int)this.field_70161_v) + 8){
+        if(this.field_70163_u > this.field_70170_p.func_72825_h(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70161_v)) + 8){
             if(!isAscending){
                 this.isFlying = true;
                 this.isSoaring = true;
             }
-            if(this.field_70163_u > this.field_70170_p.func_72825_h((int)this.field_70165_t, (int)this.field_70161_v) + 12){
+            if(this.field_70163_u > this.field_70170_p.func_72825_h(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70161_v)) + 12){
                 this.isAscending = false;
                 this.isSoaring = true;
                 this.isFlying = true;
@@ -113,7 +113,7 @@ public class EntityVulture extends EntityAnimal implements IFlappingBird {
             this.isSoaring = false;
             this.isFlying = true;
         }
-        if(this.field_70163_u < this.field_70170_p.func_72825_h((int)this.field_70165_t, (int)this.field_70161_v) + 2) this.isFlying = false;
+        if(this.field_70163_u < this.field_70170_p.func_72825_h(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70161_v)) + 2) this.isFlying = false;
 
         // Wing values advance only when not flying: destPos steps 1.2 up or 0.3 down, and falling
         // is damped by 0.8.

@@ -85,11 +85,8 @@ public class ModelLyrebird extends ModelBase
 		RightAnkle.field_78809_i = true;
 		setRotation(RightAnkle, -0.30125F, 0F, 0F);
 		RightFoot = new ModelRenderer(this, 8, 27);
-		RightFoot.func_78789_a(-1F, 4F, -6F, 2, 0, 3);
-		// The right foot reaches the same rest spot as the left (z from -2 to 1) from a pivot
-		// three units further back, so when it swings it rotates about a different point than the
-		// left foot, which shares the ankle pivot.
-		RightFoot.func_78793_a(-1.1F, 20F, 4F);
+		RightFoot.func_78789_a(-1F, 4F, -3F, 2, 0, 3);
+		RightFoot.func_78793_a(-1.1F, 20F, 1F);
 		RightFoot.func_78787_b(64, 32);
 		RightFoot.field_78809_i = true;
 		setRotation(RightFoot, 0F, 0F, 0F);

@@ -14,6 +14,11 @@ import org.junit.Test;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.EntityAIMate;
+import net.minecraft.entity.ai.EntityAIPanic;
+import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.entity.ai.EntityAITempt;
+import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -120,6 +125,20 @@ public class ExistingBirdsTest {
         EntitySwan swan = spawn(world, EntitySwan.class, 0.5, 64, 0.5);
         TestWorld.tick(world, 100);
         assertEquals(67.0, swan.field_70163_u, 0.4);
+    }
+
+    /** The host lets a running task of a lower number keep others of a higher one from starting. */
+    @Test
+    public void swanFleesMatesAndIsTemptedBeforeItWanders() {
+        int wander = -1;
+        List<Integer> others = new ArrayList<Integer>();
+        for (EntityAITasks.EntityAITaskEntry entry : new EntitySwan(TestWorld.world(false)).field_70714_bg.field_75782_a) {
+            if (entry.field_75733_a instanceof EntityAIWander) wander = entry.field_75731_b;
+            if (entry.field_75733_a instanceof EntityAIPanic || entry.field_75733_a instanceof EntityAIMate
+                || entry.field_75733_a instanceof EntityAITempt) others.add(entry.field_75731_b);
+        }
+        assertEquals(3, others.size());
+        for (int priority : others) assertTrue(priority + " vs wander " + wander, priority < wander);
     }
 
     @Test
