@@ -110,17 +110,17 @@ public void renderModel(TileEntity entity, float scale) {
 	 * This entity path draws all three eggs whatever the count, unlike the tile entity path.
 	 */
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-		func_78087_a(f, f1, f2, f3, f4, f5, entity);
-		SWall.func_78785_a(f5);
-		Base.func_78785_a(f5);
-		Nwall.func_78785_a(f5);
-		WWall.func_78785_a(f5);
-		EWall.func_78785_a(f5);
-		Egg1.func_78785_a(f5);
-		Egg2.func_78785_a(f5);
-		Egg3.func_78785_a(f5);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+		SWall.func_78785_a(scale);
+		Base.func_78785_a(scale);
+		Nwall.func_78785_a(scale);
+		WWall.func_78785_a(scale);
+		EWall.func_78785_a(scale);
+		Egg1.func_78785_a(scale);
+		Egg2.func_78785_a(scale);
+		Egg3.func_78785_a(scale);
 	}
 
 	private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -130,8 +130,8 @@ public void renderModel(TileEntity entity, float scale) {
 	}
 
 	@Override
-	public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity){
-		super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity){
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 	}
 
 }

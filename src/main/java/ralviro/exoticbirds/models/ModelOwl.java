@@ -116,11 +116,11 @@ public class ModelOwl extends ModelBase
   }
 
   @Override
-  public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-  	super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+  public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+  	super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     // Pose is set before any part is drawn, so the pivots and angles used below come from this
     // frame.
-    this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+    this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     // The cast assumes this model is only used to render owl entities; other entities throw here.
     EntityOwl owl = (EntityOwl)entity;
     
@@ -130,44 +130,44 @@ public class ModelOwl extends ModelBase
   	  GL11.glPushMatrix();
   	  GL11.glScalef(0.8F, 0.8F, 0.8F);
   	  GL11.glTranslatef(0F, 0.35F, 0F);
-      Head.func_78785_a(f5);
-      UpperBody.func_78785_a(f5);
-      LowerBody.func_78785_a(f5);
-      Beak.func_78785_a(f5);
-      RightWing.func_78785_a(f5);
-      LeftWing.func_78785_a(f5);
-      Tail.func_78785_a(f5);
+      Head.func_78785_a(scale);
+      UpperBody.func_78785_a(scale);
+      LowerBody.func_78785_a(scale);
+      Beak.func_78785_a(scale);
+      RightWing.func_78785_a(scale);
+      LeftWing.func_78785_a(scale);
+      Tail.func_78785_a(scale);
       // Ears are drawn only for bird type 0; other types render without them.
       if (owl.getBirdType() == 0)
       {
-          RightEar.func_78785_a(f5);
-          LeftEar.func_78785_a(f5);	
+          RightEar.func_78785_a(scale);
+          LeftEar.func_78785_a(scale);	
       }
-      LeftAnkle.func_78785_a(f5);
-      RightAnkle.func_78785_a(f5);
-      RightFoot.func_78785_a(f5);
-      LeftFoot.func_78785_a(f5);
+      LeftAnkle.func_78785_a(scale);
+      RightAnkle.func_78785_a(scale);
+      RightFoot.func_78785_a(scale);
+      LeftFoot.func_78785_a(scale);
       GL11.glPopMatrix();
     } else {
     	GL11.glPushMatrix();
         GL11.glScalef(0.5F, 0.5F, 0.5F);
         GL11.glTranslatef(0F, 1.45F, 0F);
-        Head.func_78785_a(f5);
-        UpperBody.func_78785_a(f5);
-        LowerBody.func_78785_a(f5);
-        Beak.func_78785_a(f5);
-        RightWing.func_78785_a(f5);
-        LeftWing.func_78785_a(f5);
-        Tail.func_78785_a(f5);
+        Head.func_78785_a(scale);
+        UpperBody.func_78785_a(scale);
+        LowerBody.func_78785_a(scale);
+        Beak.func_78785_a(scale);
+        RightWing.func_78785_a(scale);
+        LeftWing.func_78785_a(scale);
+        Tail.func_78785_a(scale);
         if (owl.getBirdType() == 0)
         {
-            RightEar.func_78785_a(f5);
-            LeftEar.func_78785_a(f5);	
+            RightEar.func_78785_a(scale);
+            LeftEar.func_78785_a(scale);	
         }
-        LeftAnkle.func_78785_a(f5);
-        RightAnkle.func_78785_a(f5);
-        RightFoot.func_78785_a(f5);
-        LeftFoot.func_78785_a(f5);
+        LeftAnkle.func_78785_a(scale);
+        RightAnkle.func_78785_a(scale);
+        RightFoot.func_78785_a(scale);
+        LeftFoot.func_78785_a(scale);
         GL11.glPopMatrix();
     }
   }
@@ -176,25 +176,25 @@ public class ModelOwl extends ModelBase
    * GUI rendering always draws the ears regardless of bird type, and lifts the model by 10 units
    * instead of scaling it.
    */
-  public void renderInGUI(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-  	super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-    this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+  public void renderInGUI(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+  	super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
 		GL11.glPushMatrix();
 		GL11.glTranslatef(0F, -10F, 0F);
-		Head.func_78785_a(f5);
-		UpperBody.func_78785_a(f5);
-		LowerBody.func_78785_a(f5);
-		Beak.func_78785_a(f5);
-		RightWing.func_78785_a(f5);
-		LeftWing.func_78785_a(f5);
-		Tail.func_78785_a(f5);
-		RightEar.func_78785_a(f5);
-		LeftEar.func_78785_a(f5);
-		LeftAnkle.func_78785_a(f5);
-		RightAnkle.func_78785_a(f5);
-		RightFoot.func_78785_a(f5);
-		LeftFoot.func_78785_a(f5);
+		Head.func_78785_a(scale);
+		UpperBody.func_78785_a(scale);
+		LowerBody.func_78785_a(scale);
+		Beak.func_78785_a(scale);
+		RightWing.func_78785_a(scale);
+		LeftWing.func_78785_a(scale);
+		Tail.func_78785_a(scale);
+		RightEar.func_78785_a(scale);
+		LeftEar.func_78785_a(scale);
+		LeftAnkle.func_78785_a(scale);
+		RightAnkle.func_78785_a(scale);
+		RightFoot.func_78785_a(scale);
+		LeftFoot.func_78785_a(scale);
 		GL11.glPopMatrix();
   }
   
@@ -206,7 +206,7 @@ public class ModelOwl extends ModelBase
   }
   
   @Override
-  public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
+  public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
   {
   	// Grounded pose is used when the owl reports standing or the entity's ground flag is set;
   	// otherwise the flying pose below is applied. Every pivot is reset each frame because the
@@ -226,9 +226,9 @@ public class ModelOwl extends ModelBase
         RightFoot.func_78793_a(-1.8F, 22F, 2F);
         LeftFoot.func_78793_a(1.8F, 22F, 2F);
         
-    	// f3 arrives in degrees and is converted to radians, e.g. 90 becomes about 1.571. Beak and
-    	// ears copy this yaw so they turn with the head.
-    	Head.field_78796_g = f3 / (180F / (float)Math.PI);
+    	// netHeadYaw arrives in degrees and is converted to radians, e.g. 90 becomes about 1.571.
+    	// Beak and ears copy this yaw so they turn with the head.
+    	Head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
         Head.field_78795_f = 0F;
         UpperBody.field_78795_f = 0F;
         LowerBody.field_78795_f = 0.1570796F;
@@ -245,17 +245,17 @@ public class ModelOwl extends ModelBase
         LeftEar.field_78796_g = Head.field_78796_g - 0.2617994F;
         RightEar.field_78795_f = -0.122173F;
         LeftEar.field_78795_f = -0.122173F;
-        // Legs swing in antiphase: the left side adds PI to the cosine phase. f1 scales the swing
-        // amplitude, so at f1 = 0 the legs rest at their base pitch of 0.1745 (ankle) and 0.3491
-        // (foot).
-        RightAnkle.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1 + 0.1745329F;
-        RightFoot.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1 + 0.3490659F;
-        LeftAnkle.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 1.4F * f1 + 0.1745329F;
-        LeftFoot.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * 1.4F * f1 + 0.3490659F;
-        // f2 is added directly to wing roll, mirrored between left and right, around the resting
-        // roll of 0.0698.
-        RightWing.field_78808_h = f2 - 0.0698132F;
-        LeftWing.field_78808_h = -f2 + 0.0698132F;
+        // Legs swing in antiphase: the left side adds PI to the cosine phase. limbSwingAmount
+        // scales the swing amplitude, so at limbSwingAmount = 0 the legs rest at their base pitch
+        // of 0.1745 (ankle) and 0.3491 (foot).
+        RightAnkle.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount + 0.1745329F;
+        RightFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount + 0.3490659F;
+        LeftAnkle.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount + 0.1745329F;
+        LeftFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount + 0.3490659F;
+        // ageInTicks is added directly to wing roll, mirrored between left and right, around the
+        // resting roll of 0.0698.
+        RightWing.field_78808_h = ageInTicks - 0.0698132F;
+        LeftWing.field_78808_h = -ageInTicks + 0.0698132F;
   	} else {
   		// Flying pose: head, beak and ears share pivot (0, 13, -3) and body parts move forward to
   		// z -4 so the tilted body stays under the head; changing one of these shifts that part
@@ -274,7 +274,7 @@ public class ModelOwl extends ModelBase
         RightFoot.func_78793_a(-1.8F, 14.1F, 6F);
         LeftFoot.func_78793_a(1.8F, 14.1F, 6F);
         
-        Head.field_78796_g = f3 / (180F / (float)Math.PI);
+        Head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
         Head.field_78795_f = 0.8726646F;
         UpperBody.field_78795_f = 1.308997F;
         LowerBody.field_78795_f = 1.466077F;
@@ -295,10 +295,10 @@ public class ModelOwl extends ModelBase
         RightFoot.field_78795_f = 1.570796F;
         LeftAnkle.field_78795_f = 1.396263F;
         LeftFoot.field_78795_f = 1.570796F;
-        // Wing flap: roll oscillates as cos(1.3*f2 - 0.5) times 0.15*PI, which is about +/-0.471
-        // rad, around -1.658 for the right wing and the mirrored +1.658 for the left.
-        RightWing.field_78808_h = MathHelper.func_76134_b((f2 * 1.3F) - 0.5F) * (float)Math.PI * 0.15F - 1.6580628F;
-        LeftWing.field_78808_h = -(MathHelper.func_76134_b((f2 * 1.3F) - 0.5F) * (float)Math.PI * 0.15F) + 1.6580628F;
+        // Wing flap: roll oscillates as cos(1.3*ageInTicks - 0.5) times 0.15*PI, which is about
+        // +/-0.471 rad, around -1.658 for the right wing and the mirrored +1.658 for the left.
+        RightWing.field_78808_h = MathHelper.func_76134_b((ageInTicks * 1.3F) - 0.5F) * (float)Math.PI * 0.15F - 1.6580628F;
+        LeftWing.field_78808_h = -(MathHelper.func_76134_b((ageInTicks * 1.3F) - 0.5F) * (float)Math.PI * 0.15F) + 1.6580628F;
   	}
   }
   

@@ -139,48 +139,48 @@ public class ModelSeagull extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // Angles are refreshed before any part is drawn, so this frame uses the current wing roll.
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        Body.func_78785_a(f5);
-        Head.func_78785_a(f5);
-        Beak.func_78785_a(f5);
-        Breast.func_78785_a(f5);
-        Tail.func_78785_a(f5);
-        RightWing.func_78785_a(f5);
-        RightWingOuter.func_78785_a(f5);
-        LeftWing.func_78785_a(f5);
-        LeftWingOuter.func_78785_a(f5);
-        Back.func_78785_a(f5);
-        LeftLeg.func_78785_a(f5);
-        LeftFoot.func_78785_a(f5);
-        RightLeg.func_78785_a(f5);
-        RightFoot.func_78785_a(f5);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        Body.func_78785_a(scale);
+        Head.func_78785_a(scale);
+        Beak.func_78785_a(scale);
+        Breast.func_78785_a(scale);
+        Tail.func_78785_a(scale);
+        RightWing.func_78785_a(scale);
+        RightWingOuter.func_78785_a(scale);
+        LeftWing.func_78785_a(scale);
+        LeftWingOuter.func_78785_a(scale);
+        Back.func_78785_a(scale);
+        LeftLeg.func_78785_a(scale);
+        LeftFoot.func_78785_a(scale);
+        RightLeg.func_78785_a(scale);
+        RightFoot.func_78785_a(scale);
     }
 
     /**
      * This follows the same draw path as func_78088_a, as a separate entry point for GUI drawing.
      */
-    public void renderInGUI(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void renderInGUI(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
-        Body.func_78785_a(f5);
-        Head.func_78785_a(f5);
-        Beak.func_78785_a(f5);
-        Breast.func_78785_a(f5);
-        Tail.func_78785_a(f5);
-        RightWing.func_78785_a(f5);
-        RightWingOuter.func_78785_a(f5);
-        LeftWing.func_78785_a(f5);
-        LeftWingOuter.func_78785_a(f5);
-        Back.func_78785_a(f5);
-        LeftLeg.func_78785_a(f5);
-        LeftFoot.func_78785_a(f5);
-        RightLeg.func_78785_a(f5);
-        RightFoot.func_78785_a(f5);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        Body.func_78785_a(scale);
+        Head.func_78785_a(scale);
+        Beak.func_78785_a(scale);
+        Breast.func_78785_a(scale);
+        Tail.func_78785_a(scale);
+        RightWing.func_78785_a(scale);
+        RightWingOuter.func_78785_a(scale);
+        LeftWing.func_78785_a(scale);
+        LeftWingOuter.func_78785_a(scale);
+        Back.func_78785_a(scale);
+        LeftLeg.func_78785_a(scale);
+        LeftFoot.func_78785_a(scale);
+        RightLeg.func_78785_a(scale);
+        RightFoot.func_78785_a(scale);
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z)

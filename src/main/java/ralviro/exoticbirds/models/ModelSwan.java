@@ -139,10 +139,10 @@ public class ModelSwan extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // field_78091_s selects the child branch described below.
         if (!field_78091_s)
         {
@@ -150,20 +150,20 @@ public class ModelSwan extends ModelBase
             // model.
             GL11.glPushMatrix();
             GL11.glTranslatef(0F, 0F, -0.3F);
-            Body.func_78785_a(f5);
-            RightWing.func_78785_a(f5);
-            LeftWing.func_78785_a(f5);
-            BodyNeck.func_78785_a(f5);
-            LowerTail.func_78785_a(f5);
-            UpperTail.func_78785_a(f5);
-            LowerNeckPiece.func_78785_a(f5);
-            MidNeckPiece.func_78785_a(f5);
-            Beak.func_78785_a(f5);
-            Head.func_78785_a(f5);
-            LeftFoot.func_78785_a(f5);
-            LeftLeg.func_78785_a(f5);
-            RightLeg.func_78785_a(f5);
-            RightFoot.func_78785_a(f5);
+            Body.func_78785_a(scale);
+            RightWing.func_78785_a(scale);
+            LeftWing.func_78785_a(scale);
+            BodyNeck.func_78785_a(scale);
+            LowerTail.func_78785_a(scale);
+            UpperTail.func_78785_a(scale);
+            LowerNeckPiece.func_78785_a(scale);
+            MidNeckPiece.func_78785_a(scale);
+            Beak.func_78785_a(scale);
+            Head.func_78785_a(scale);
+            LeftFoot.func_78785_a(scale);
+            LeftLeg.func_78785_a(scale);
+            RightLeg.func_78785_a(scale);
+            RightFoot.func_78785_a(scale);
             GL11.glPopMatrix();
         }
         else
@@ -173,20 +173,20 @@ public class ModelSwan extends ModelBase
             // The scale comes first, so the 0.95 lift below is in scaled units: 0.95 * 0.6 = 0.57.
             GL11.glScalef(0.6F, 0.6F, 0.6F);
             GL11.glTranslatef(0F, 0.95F, -0.3F);
-            Body.func_78785_a(f5);
-            RightWing.func_78785_a(f5);
-            LeftWing.func_78785_a(f5);
-            BodyNeck.func_78785_a(f5);
-            LowerTail.func_78785_a(f5);
-            UpperTail.func_78785_a(f5);
-            LowerNeckPiece.func_78785_a(f5);
-            MidNeckPiece.func_78785_a(f5);
-            Beak.func_78785_a(f5);
-            Head.func_78785_a(f5);
-            LeftFoot.func_78785_a(f5);
-            LeftLeg.func_78785_a(f5);
-            RightLeg.func_78785_a(f5);
-            RightFoot.func_78785_a(f5);
+            Body.func_78785_a(scale);
+            RightWing.func_78785_a(scale);
+            LeftWing.func_78785_a(scale);
+            BodyNeck.func_78785_a(scale);
+            LowerTail.func_78785_a(scale);
+            UpperTail.func_78785_a(scale);
+            LowerNeckPiece.func_78785_a(scale);
+            MidNeckPiece.func_78785_a(scale);
+            Beak.func_78785_a(scale);
+            Head.func_78785_a(scale);
+            LeftFoot.func_78785_a(scale);
+            LeftLeg.func_78785_a(scale);
+            RightLeg.func_78785_a(scale);
+            RightFoot.func_78785_a(scale);
             GL11.glPopMatrix();
         }
     }
@@ -194,26 +194,26 @@ public class ModelSwan extends ModelBase
     /**
      * This always draws the adult pose, whatever field_78091_s holds.
      */
-    public void renderInGUI(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void renderInGUI(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         GL11.glPushMatrix();
         GL11.glTranslatef(0F, 0F, -0.3F);
-        Body.func_78785_a(f5);
-        RightWing.func_78785_a(f5);
-        LeftWing.func_78785_a(f5);
-        BodyNeck.func_78785_a(f5);
-        LowerTail.func_78785_a(f5);
-        UpperTail.func_78785_a(f5);
-        LowerNeckPiece.func_78785_a(f5);
-        MidNeckPiece.func_78785_a(f5);
-        Beak.func_78785_a(f5);
-        Head.func_78785_a(f5);
-        LeftFoot.func_78785_a(f5);
-        LeftLeg.func_78785_a(f5);
-        RightLeg.func_78785_a(f5);
-        RightFoot.func_78785_a(f5);
+        Body.func_78785_a(scale);
+        RightWing.func_78785_a(scale);
+        LeftWing.func_78785_a(scale);
+        BodyNeck.func_78785_a(scale);
+        LowerTail.func_78785_a(scale);
+        UpperTail.func_78785_a(scale);
+        LowerNeckPiece.func_78785_a(scale);
+        MidNeckPiece.func_78785_a(scale);
+        Beak.func_78785_a(scale);
+        Head.func_78785_a(scale);
+        LeftFoot.func_78785_a(scale);
+        LeftLeg.func_78785_a(scale);
+        RightLeg.func_78785_a(scale);
+        RightFoot.func_78785_a(scale);
         GL11.glPopMatrix();
     }
 

@@ -115,11 +115,11 @@ public class ModelToucan extends ModelBase
         setRotation(LeftFoot, 0F, 0F, 0F);
     }
 
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // Angles are set before any part is drawn so every part renders in this frame's pose.
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
         if (field_78091_s) {
             // Baby toucans are drawn smaller and shifted down to stay on the ground
@@ -128,58 +128,58 @@ public class ModelToucan extends ModelBase
             // translate is needed to bring the baby back down to the ground.
             GL11.glScalef(0.55F, 0.55F, 0.55F);
             GL11.glTranslatef(0.0F, 1.2F, 0.0F);
-            Head.func_78785_a(f5);
-            LowerBeak.func_78785_a(f5);
-            UpperBeak.func_78785_a(f5);
-            LowerBody.func_78785_a(f5);
-            LowerTail.func_78785_a(f5);
-            Body.func_78785_a(f5);
-            RightLeg.func_78785_a(f5);
-            LeftLeg.func_78785_a(f5);
-            Tail.func_78785_a(f5);
-            RightWing.func_78785_a(f5);
-            LeftWing.func_78785_a(f5);
-            RightFoot.func_78785_a(f5);
-            LeftFoot.func_78785_a(f5);
+            Head.func_78785_a(scale);
+            LowerBeak.func_78785_a(scale);
+            UpperBeak.func_78785_a(scale);
+            LowerBody.func_78785_a(scale);
+            LowerTail.func_78785_a(scale);
+            Body.func_78785_a(scale);
+            RightLeg.func_78785_a(scale);
+            LeftLeg.func_78785_a(scale);
+            Tail.func_78785_a(scale);
+            RightWing.func_78785_a(scale);
+            LeftWing.func_78785_a(scale);
+            RightFoot.func_78785_a(scale);
+            LeftFoot.func_78785_a(scale);
             GL11.glPopMatrix();
         } else {
-            Head.func_78785_a(f5);
-            LowerBeak.func_78785_a(f5);
-            UpperBeak.func_78785_a(f5);
-            LowerBody.func_78785_a(f5);
-            LowerTail.func_78785_a(f5);
-            Body.func_78785_a(f5);
-            RightLeg.func_78785_a(f5);
-            LeftLeg.func_78785_a(f5);
-            Tail.func_78785_a(f5);
-            RightWing.func_78785_a(f5);
-            LeftWing.func_78785_a(f5);
-            RightFoot.func_78785_a(f5);
-            LeftFoot.func_78785_a(f5);
+            Head.func_78785_a(scale);
+            LowerBeak.func_78785_a(scale);
+            UpperBeak.func_78785_a(scale);
+            LowerBody.func_78785_a(scale);
+            LowerTail.func_78785_a(scale);
+            Body.func_78785_a(scale);
+            RightLeg.func_78785_a(scale);
+            LeftLeg.func_78785_a(scale);
+            Tail.func_78785_a(scale);
+            RightWing.func_78785_a(scale);
+            LeftWing.func_78785_a(scale);
+            RightFoot.func_78785_a(scale);
+            LeftFoot.func_78785_a(scale);
         }
     }
 
     /**
      * Draws at full size whatever field_78091_s holds, with no scale or shift.
      */
-    public void renderInGUI(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        func_78087_a(f, f1, f2, f3, f4, f5, entity);
+    public void renderInGUI(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
         {
-            Head.func_78785_a(f5);
-            LowerBeak.func_78785_a(f5);
-            UpperBeak.func_78785_a(f5);
-            LowerBody.func_78785_a(f5);
-            LowerTail.func_78785_a(f5);
-            Body.func_78785_a(f5);
-            RightLeg.func_78785_a(f5);
-            LeftLeg.func_78785_a(f5);
-            Tail.func_78785_a(f5);
-            RightWing.func_78785_a(f5);
-            LeftWing.func_78785_a(f5);
-            RightFoot.func_78785_a(f5);
-            LeftFoot.func_78785_a(f5);
+            Head.func_78785_a(scale);
+            LowerBeak.func_78785_a(scale);
+            UpperBeak.func_78785_a(scale);
+            LowerBody.func_78785_a(scale);
+            LowerTail.func_78785_a(scale);
+            Body.func_78785_a(scale);
+            RightLeg.func_78785_a(scale);
+            LeftLeg.func_78785_a(scale);
+            Tail.func_78785_a(scale);
+            RightWing.func_78785_a(scale);
+            LeftWing.func_78785_a(scale);
+            RightFoot.func_78785_a(scale);
+            LeftFoot.func_78785_a(scale);
         }
     }
 
@@ -193,47 +193,47 @@ public class ModelToucan extends ModelBase
         model.field_78808_h = z;
     }
 
-    public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
-        super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // The cast assumes this model is only ever bound to EntityToucan; any other entity type
         // throws ClassCastException here.
         EntityToucan toucan = (EntityToucan) entity;
         // Look angles arrive in degrees; dividing by 180/pi converts to radians, e.g. 90 degrees
         // becomes about 1.5708. Pitch is negated so a positive look-up tilts the head upward.
-        Head.field_78795_f = -(f4 / (180F / (float) Math.PI));
-        Head.field_78796_g = f3 / (180F / (float) Math.PI);
+        Head.field_78795_f = -(headPitch / (180F / (float) Math.PI));
+        Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
         // Both beak parts share the head's pivot point, so copying the head's angles keeps the
         // beak attached as the head turns.
         LowerBeak.field_78795_f = Head.field_78795_f;
         LowerBeak.field_78796_g = Head.field_78796_g;
         UpperBeak.field_78795_f = Head.field_78795_f;
         UpperBeak.field_78796_g = Head.field_78796_g;
-        // The wings take f2 directly as a roll in radians and mirror it, so they open
-        // symmetrically; a large f2 spreads them without limit.
-        RightWing.field_78808_h = f2;
-        LeftWing.field_78808_h = -f2;
+        // The wings take ageInTicks directly as a roll in radians and mirror it, so they open
+        // symmetrically; a large ageInTicks spreads them without limit.
+        RightWing.field_78808_h = ageInTicks;
+        LeftWing.field_78808_h = -ageInTicks;
 
         // Legs and feet on one side share a pivot, so they get identical angles and the foot stays
         // under its leg.
         if(!toucan.func_70090_H())
         {
             // Cosine of the limb swing gives the stride; adding pi to the left side puts it half a
-            // cycle out of step, so the legs alternate. The swing amount f1 scales the arc, so a
-            // standing toucan (f1 = 0) keeps its legs still.
-            RightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
-            RightFoot.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
-            LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.4F * f1;
-            LeftFoot.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.4F * f1;
+            // cycle out of step, so the legs alternate. limbSwingAmount scales the arc, so a standing
+            // toucan (limbSwingAmount = 0) keeps its legs still.
+            RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+            RightFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+            LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+            LeftFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
         }
         else
         {
             // In water the same stride is multiplied by 5, e.g. a 0.5 rad walking swing becomes
             // 2.5 rad, giving a fast paddling kick.
-            RightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1 * 5;
-            RightFoot.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1 * 5;
-            LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.4F * f1 * 5;
-            LeftFoot.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.4F * f1 * 5;
+            RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount * 5;
+            RightFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount * 5;
+            LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount * 5;
+            LeftFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount * 5;
         }
     }
 }
