@@ -97,9 +97,8 @@ public class EntitySeagull extends EntityAnimal {
 			timeUntilNextEgg = field_70146_Z.nextInt(6000) + 6000;
 		}
 
-		// The block the bird is in; the height checks below read the ground of its column.
+		// The column the bird is in; the height checks below read its ground.
 		int posX = MathHelper.func_76128_c(this.field_70165_t);
-		int posY = MathHelper.func_76128_c(this.field_70163_u);
 		int posZ = MathHelper.func_76128_c(this.field_70161_v);
 
 		// Adds about 0.2618 rad per call. At the 0.3 factor one full circle of x/z motion takes 80
@@ -143,14 +142,14 @@ public class EntitySeagull extends EntityAnimal {
 		tagCompound.func_74768_a("EggLayTime", this.timeUntilNextEgg);
 	}
 
-	public void func_70037_a(NBTTagCompound tagCompund)
+	public void func_70037_a(NBTTagCompound tagCompound)
 	{
-		super.func_70037_a(tagCompund);
+		super.func_70037_a(tagCompound);
 		// Each key is read only when present, so missing keys keep the random constructor values.
-		if(tagCompund.func_74764_b("Flying")) isFlying = tagCompund.func_74767_n("Flying");
-		if(tagCompund.func_74764_b("Direction")) clockwise = tagCompund.func_74760_g("Direction");
-		if(tagCompund.func_74764_b("Angle")) theta = tagCompund.func_74760_g("Angle");
-		if(tagCompund.func_74764_b("EggLayTime")) timeUntilNextEgg = tagCompund.func_74762_e("EggLayTime");
+		if(tagCompound.func_74764_b("Flying")) isFlying = tagCompound.func_74767_n("Flying");
+		if(tagCompound.func_74764_b("Direction")) clockwise = tagCompound.func_74760_g("Direction");
+		if(tagCompound.func_74764_b("Angle")) theta = tagCompound.func_74760_g("Angle");
+		if(tagCompound.func_74764_b("EggLayTime")) timeUntilNextEgg = tagCompound.func_74762_e("EggLayTime");
 	}
 
 	@Override

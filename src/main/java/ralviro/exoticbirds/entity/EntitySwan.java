@@ -145,12 +145,12 @@ public class EntitySwan extends EntityAnimal implements IFlappingBird, ITypedBir
 	}
 	
 	@Override
-    public void func_70037_a(NBTTagCompound tagCompund)
+    public void func_70037_a(NBTTagCompound tagCompound)
     {
-        super.func_70037_a(tagCompund);
+        super.func_70037_a(tagCompound);
         // Unlike EggLayTime, Type is set even when the key is absent.
-        setBirdType(tagCompund.func_74762_e("Type"));
-        if(tagCompund.func_74764_b("EggLayTime")) this.timeUntilNextEgg = tagCompund.func_74762_e("EggLayTime");
+        setBirdType(tagCompound.func_74762_e("Type"));
+        if(tagCompound.func_74764_b("EggLayTime")) this.timeUntilNextEgg = tagCompound.func_74762_e("EggLayTime");
     }
 	
 	@Override

@@ -36,7 +36,7 @@ public class EntityToucan extends EntityAnimal implements IFlappingBird, ITypedB
     public float field_70888_h;
     public float field_70889_i; //fall rate
     public int timeUntilNextEgg; //time until next egg
-    private ChunkCoordinates spawnPosition; //flight target
+    private ChunkCoordinates flightTarget;
     public boolean shouldFly;
 
     public EntityToucan(World worldIn){
@@ -155,33 +155,32 @@ public class EntityToucan extends EntityAnimal implements IFlappingBird, ITypedB
 
         if(this.shouldFly){
             //drop the target if it is not air, below y 1, or more than 12 blocks above the terrain
-            if(this.spawnPosition != null && (!this.field_70170_p.func_147437_c(this.spawnPosition.field_71574_a, this.spawnPosition.field_71572_b, this.spawnPosition.field_71573_c) || this.spawnPosition.field_71572_b < 1 || this.spawnPosition.field_71572_b > this.field_70170_p.func_72825_h(this.spawnPosition.field_71574_a, this.spawnPosition.field_71573_c) + 12)) this.spawnPosition = null;
+            if(this.flightTarget != null && (!this.field_70170_p.func_147437_c(this.flightTarget.field_71574_a, this.flightTarget.field_71572_b, this.flightTarget.field_71573_c) || this.flightTarget.field_71572_b < 1 || this.flightTarget.field_71572_b > this.field_70170_p.func_72825_h(this.flightTarget.field_71574_a, this.flightTarget.field_71573_c) + 12)) this.flightTarget = null;
 
             //pick a new target if there is none, 1 in 30 chance, or squared distance < 4
-            if(this.spawnPosition == null || this.field_70146_Z.nextInt(30) == 0 || this.spawnPosition.func_71569_e((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v) < 4.0F){
+            if(this.flightTarget == null || this.field_70146_Z.nextInt(30) == 0 || this.flightTarget.func_71569_e((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v) < 4.0F){
                 // The x and z offsets are nextInt(7) - nextInt(7), giving -6..6. The y offset is
                 // nextInt(6) - 2, giving -2..3 around the bird.
-                this.spawnPosition = new ChunkCoordinates((int)(this.field_70165_t + this.field_70146_Z.nextInt(7) - this.field_70146_Z.nextInt(7)), (int)(this.field_70163_u + this.field_70146_Z.nextInt(6) - 2.0D), (int)(this.field_70161_v + this.field_70146_Z.nextInt(7) - this.field_70146_Z.nextInt(7)));
+                this.flightTarget = new ChunkCoordinates((int)(this.field_70165_t + this.field_70146_Z.nextInt(7) - this.field_70146_Z.nextInt(7)), (int)(this.field_70163_u + this.field_70146_Z.nextInt(6) - 2.0D), (int)(this.field_70161_v + this.field_70146_Z.nextInt(7) - this.field_70146_Z.nextInt(7)));
             }
 
             // The +0.5 centres the target on its block, and the +0.1 aims just above the block's
             // floor.
-            double d0 = this.spawnPosition.field_71574_a + 0.5D - this.field_70165_t;
-            double d1 = this.spawnPosition.field_71572_b + 0.1D - this.field_70163_u;
-            double d2 = this.spawnPosition.field_71573_c + 0.5D - this.field_70161_v;
+            double dx = this.flightTarget.field_71574_a + 0.5D - this.field_70165_t;
+            double dy = this.flightTarget.field_71572_b + 0.1D - this.field_70163_u;
+            double dz = this.flightTarget.field_71573_c + 0.5D - this.field_70161_v;
             // Each tick, horizontal motion moves 4% of the way toward half the offset. For
             // example, a target 4 blocks east with motionX 0 adds 0.08. Vertical motion moves 10%
             // toward 0.7 of the offset.
-            this.field_70159_w += (d0 * 0.5D - this.field_70159_w) * 0.10000000149011612D * 0.4D;
-            this.field_70181_x += (d1 * 0.699999988079071D - this.field_70181_x) * 0.10000000149011612D;
-            this.field_70179_y += (d2 * 0.5D - this.field_70179_y) * 0.10000000149011612D * 0.4D;
+            this.field_70159_w += (dx * 0.5D - this.field_70159_w) * 0.10000000149011612D * 0.4D;
+            this.field_70181_x += (dy * 0.699999988079071D - this.field_70181_x) * 0.10000000149011612D;
+            this.field_70179_y += (dz * 0.5D - this.field_70179_y) * 0.10000000149011612D * 0.4D;
             // Yaw follows the current motion. atan2 measures from +x while yaw 0 faces +z, hence
             // the -90.
-            float f = (float)(Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90.0F;
-            float f1 = MathHelper.func_76142_g(f);
+            float angle = (float)(Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90.0F;
 
             this.field_70701_bs = 0.5F;
-            this.field_70177_z = f1;
+            this.field_70177_z = MathHelper.func_76142_g(angle);
 
             int bx = MathHelper.func_76128_c(this.field_70165_t);
             int by = MathHelper.func_76128_c(this.field_70163_u);

@@ -145,10 +145,9 @@ public class EntityVulture extends EntityAnimal implements IFlappingBird {
             if (this.field_70170_p.func_147439_a(bx, by + 2, bz) == Blocks.field_150350_a){
                 this.isFlying = true;
                 this.field_70181_x = 0.6F;
-                float f = (float)(Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90.0F;
-                float f1 = MathHelper.func_76142_g(f);
+                float angle = (float)(Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90.0F;
                 this.field_70701_bs = 0.5F;
-                this.field_70177_z = f1;
+                this.field_70177_z = MathHelper.func_76142_g(angle);
             }
             else{
                 this.isAscending = false;
@@ -209,10 +208,9 @@ public class EntityVulture extends EntityAnimal implements IFlappingBird {
                 this.field_70159_w = 0.8F * MathHelper.func_76134_b(this.theta * 0.2F);
                 this.field_70179_y = 0.8F * MathHelper.func_76126_a(this.theta * 0.2F) * this.clockwise;
             }
-            float f = (float)(Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90.0F;
-            float f1 = MathHelper.func_76142_g(f);
+            float angle = (float)(Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90.0F;
             this.field_70701_bs = 0.5F;
-            this.field_70177_z = f1;
+            this.field_70177_z = MathHelper.func_76142_g(angle);
             this.field_70125_A = 90.0F;
         }
     }

@@ -13,7 +13,7 @@ public interface IFlappingBird {
      * spread, both eased by partialTicks.
      */
     static float wingFlap(float prevFlap, float flap, float prevSpread, float spread, float partialTicks) {
-        float f = prevFlap + (flap - prevFlap) * partialTicks;
-        return ((float)Math.sin(f) + 1.0F) * (prevSpread + (spread - prevSpread) * partialTicks);
+        float angle = prevFlap + (flap - prevFlap) * partialTicks;
+        return ((float)Math.sin(angle) + 1.0F) * (prevSpread + (spread - prevSpread) * partialTicks);
     }
 }

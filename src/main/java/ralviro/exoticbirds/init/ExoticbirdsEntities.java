@@ -131,10 +131,10 @@ public class ExoticbirdsEntities {
     {
         // A fresh free global id is taken on each call. Ids therefore depend on call order, and
         // reordering the calls in registerEntity changes which id each entity gets.
-        int randomId = EntityRegistry.findGlobalUniqueEntityId();
-        EntityRegistry.registerGlobalEntityID(entityClass, entityName, randomId);
-        EntityRegistry.registerModEntity(entityClass, entityName, randomId, ExoticbirdsMod.modInstance, 64, 1, true);
-        createEgg(randomId, solidColour, spotColour);
+        int entityId = EntityRegistry.findGlobalUniqueEntityId();
+        EntityRegistry.registerGlobalEntityID(entityClass, entityName, entityId);
+        EntityRegistry.registerModEntity(entityClass, entityName, entityId, ExoticbirdsMod.modInstance, 64, 1, true);
+        createEgg(entityId, solidColour, spotColour);
     }
 
     /**
@@ -143,18 +143,18 @@ public class ExoticbirdsEntities {
      */
     public static void addEntity(Class entityClass, String entityName)
     {
-        int randomId = EntityRegistry.findGlobalUniqueEntityId();
-        EntityRegistry.registerGlobalEntityID(entityClass, entityName, randomId);
-        EntityRegistry.registerModEntity(entityClass, entityName, randomId, ExoticbirdsMod.modInstance, 64, 1, true);
+        int entityId = EntityRegistry.findGlobalUniqueEntityId();
+        EntityRegistry.registerGlobalEntityID(entityClass, entityName, entityId);
+        EntityRegistry.registerModEntity(entityClass, entityName, entityId, ExoticbirdsMod.modInstance, 64, 1, true);
     }
 
     /**
      * Puts the colours into the vanilla egg table keyed by the entity id. An existing entry with
      * the same id would be replaced.
      */
-    private static void createEgg(int randomId, int solidColour, int spotColour)
+    private static void createEgg(int entityId, int solidColour, int spotColour)
     {
-        EntityList.field_75627_a.put(randomId, new EntityList.EntityEggInfo(randomId, solidColour, spotColour));
+        EntityList.field_75627_a.put(entityId, new EntityList.EntityEggInfo(entityId, solidColour, spotColour));
     }
 
 }
