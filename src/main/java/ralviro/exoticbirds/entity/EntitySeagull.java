@@ -103,7 +103,7 @@ public class EntitySeagull extends EntityAnimal {
 
 		// Adds about 0.2618 rad per call. At the 0.3 factor one full circle of x/z motion takes 80
 		// calls.
-		theta += 0.2617993877991494;
+		theta += Math.PI / 12.0D;
 
 		this.field_70159_w= 0.8f * MathHelper.func_76134_b(theta * 0.2f);
 		this.field_70179_y= 0.8f * MathHelper.func_76126_a(theta * 0.2f) * clockwise;
@@ -112,9 +112,9 @@ public class EntitySeagull extends EntityAnimal {
 		if (this.field_70163_u > this.getTopSolidOrLiquidBlock(posX, posZ) + 12) {
 			// When getTopSolidOrLiquidBlock finds nothing it returns -1, so the band becomes 9 to
 			// 11.
-			this.field_70181_x = -0.20000000298023224D;
+			this.field_70181_x = -0.2F;
 		}else if (this.field_70163_u < this.getTopSolidOrLiquidBlock(posX, posZ) + 10) {
-			this.field_70181_x = 0.20000000298023224D;
+			this.field_70181_x = 0.2F;
 		}
 		else this.field_70181_x = 0F;
 

@@ -81,7 +81,7 @@ public class EntityToucan extends EntityAnimal implements IFlappingBird, ITypedB
         // destPos rises 1.2 per tick while neither field_70122_E nor field_70171_ac holds, and
         // falls 0.3 per tick otherwise. After clamping to 0..1, it reaches 1 in one airborne tick
         // and drops from 1 to 0 in four grounded ticks.
-        this.destPos = (float)((double)this.destPos + (double)(!this.field_70122_E && !this.field_70171_ac ? 4 : -1) * 0.3D);
+        this.destPos = (float)(this.destPos + (!this.field_70122_E && !this.field_70171_ac ? 4 : -1) * 0.3D);
         if(this.field_70146_Z.nextInt(1000) == 0 && !this.shouldFly){
             this.shouldFly = true;
         }
@@ -91,7 +91,7 @@ public class EntityToucan extends EntityAnimal implements IFlappingBird, ITypedB
         // 1.8 per tick. On the ground the rate shrinks by 0.9 each tick, to about 0.35 after ten
         // ticks.
         if(!this.field_70122_E && this.field_70889_i < 1.0F) this.field_70889_i = 1.0F;
-        this.field_70889_i = (float)((double)this.field_70889_i * 0.9D);
+        this.field_70889_i = (float)(this.field_70889_i * 0.9D);
         // Scaling downward motion by 0.6 each tick turns a drop into a slow glide.
         if(!this.field_70122_E && this.field_70181_x < 0.0D) this.field_70181_x *= 0.6D;
         this.field_70886_e += this.field_70889_i * 2.0F;
@@ -172,9 +172,9 @@ public class EntityToucan extends EntityAnimal implements IFlappingBird, ITypedB
             // Each tick, horizontal motion moves 4% of the way toward half the offset. For
             // example, a target 4 blocks east with motionX 0 adds 0.08. Vertical motion moves 10%
             // toward 0.7 of the offset.
-            this.field_70159_w += (dx * 0.5D - this.field_70159_w) * 0.10000000149011612D * 0.4D;
-            this.field_70181_x += (dy * 0.699999988079071D - this.field_70181_x) * 0.10000000149011612D;
-            this.field_70179_y += (dz * 0.5D - this.field_70179_y) * 0.10000000149011612D * 0.4D;
+            this.field_70159_w += (dx * 0.5D - this.field_70159_w) * 0.1F * 0.4D;
+            this.field_70181_x += (dy * 0.7F - this.field_70181_x) * 0.1F;
+            this.field_70179_y += (dz * 0.5D - this.field_70179_y) * 0.1F * 0.4D;
             // Yaw follows the current motion. atan2 measures from +x while yaw 0 faces +z, hence
             // the -90.
             float angle = (float)(Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90.0F;

@@ -39,7 +39,7 @@ public class EntityToucanEgg extends EntityThrowable {
             }
         }
         double speed = 0.08D;
-        for(int j = 0; j < 8; ++j) this.field_70170_p.func_72869_a("snowballpoof", this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double) this.field_70146_Z.nextFloat() - 0.5D) * speed, ((double)this.field_70146_Z.nextFloat() - 0.5D) * speed, ((double)this.field_70146_Z.nextFloat() - 0.5D) * speed);
+        for(int j = 0; j < 8; ++j) this.field_70170_p.func_72869_a("snowballpoof", this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * speed, (this.field_70146_Z.nextFloat() - 0.5D) * speed, (this.field_70146_Z.nextFloat() - 0.5D) * speed);
         // Particles show on both sides, but only the server removes the entity.
         if(!this.field_70170_p.field_72995_K) this.func_70106_y();
     }

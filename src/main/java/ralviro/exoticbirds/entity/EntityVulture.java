@@ -120,11 +120,11 @@ public class EntityVulture extends EntityAnimal implements IFlappingBird {
         if(!this.isFlying){
             this.field_70888_h = this.field_70886_e;
             this.field_70884_g = this.destPos;
-            this.destPos = (float)((double)this.destPos + (double)(this.field_70122_E ? -1 : 4) * 0.3D);
+            this.destPos = (float)(this.destPos + (this.field_70122_E ? -1 : 4) * 0.3D);
             if(this.destPos < 0.0F) this.destPos = 0.0F;
             if(this.destPos > 1.0F) this.destPos = 1.0F;
             if(!this.field_70122_E && this.field_70889_i < 1.0F) this.field_70889_i = 1.0F;
-            this.field_70889_i = (float)((double) this.field_70889_i * 0.9D);
+            this.field_70889_i = (float)(this.field_70889_i * 0.9D);
             if(!this.field_70122_E && this.field_70181_x < 0.0D) this.field_70181_x *= 0.8D;
             this.field_70886_e += this.field_70889_i * 2.0F;
         }

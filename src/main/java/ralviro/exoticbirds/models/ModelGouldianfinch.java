@@ -168,8 +168,8 @@ public class ModelGouldianfinch extends ModelBase
     this.RightLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount - 0.136591F);
     this.RightFoot.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount - 0.136591F);
     // Adding π puts the left leg half a cycle behind the right, so the legs alternate.
-    this.LeftLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount - 0.136591F);
-    this.LeftFoot.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount - 0.136591F);
+    this.LeftLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount - 0.136591F);
+    this.LeftFoot.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount - 0.136591F);
     
     this.RightWing.field_78808_h = ageInTicks;
     this.LeftWing.field_78808_h = -ageInTicks;

@@ -33,37 +33,37 @@ public class ModelHummingbird extends ModelBase
     this.Breast.field_78809_i = true;
     // Every part carries a y rotation of π, so the whole bird faces opposite to its box layout.
     // Changing one part's yaw turns it away from the rest.
-    setRotation(this.Breast, -0.6283185F, 3.1415927F, 0.0F);
+    setRotation(this.Breast, -0.6283185F, (float)Math.PI, 0.0F);
     this.Head = new ModelRenderer(this, 0, 16);
     this.Head.func_78789_a(-2.0F, -4.0F, -2.0F, 4, 4, 4);
     this.Head.func_78793_a(0.0F, 0.3F, 0.0F);
     this.Head.func_78787_b(64, 32);
     this.Head.field_78809_i = true;
-    setRotation(this.Head, -0.1745329F, 3.1415927F, 0.0F);
+    setRotation(this.Head, -0.1745329F, (float)Math.PI, 0.0F);
     this.Neck = new ModelRenderer(this, 0, 24);
     this.Neck.func_78789_a(-1.5F, -2.0F, 1.0F, 3, 2, 2);
     this.Neck.func_78793_a(0.0F, 0.3F, 0.0F);
     this.Neck.func_78787_b(64, 32);
     this.Neck.field_78809_i = true;
-    setRotation(this.Neck, 0.0743572F, 3.1415927F, 0.0F);
+    setRotation(this.Neck, 0.0743572F, (float)Math.PI, 0.0F);
     this.Beak = new ModelRenderer(this, 18, 0);
     this.Beak.func_78789_a(-0.5F, -2.9F, 2.0F, 1, 1, 6);
     this.Beak.func_78793_a(0.0F, 0.3F, 0.0F);
     this.Beak.func_78787_b(64, 32);
     this.Beak.field_78809_i = true;
-    setRotation(this.Beak, -0.1858931F, 3.1415927F, 0.0F);
+    setRotation(this.Beak, -0.1858931F, (float)Math.PI, 0.0F);
     this.Body = new ModelRenderer(this, 0, 0);
     this.Body.func_78789_a(-2.0F, 1.0F, -8.0F, 4, 3, 5);
     this.Body.func_78793_a(0.0F, 0.0F, 0.0F);
     this.Body.func_78787_b(64, 32);
     this.Body.field_78809_i = true;
-    setRotation(this.Body, 0.2230717F, 3.1415927F, 0.0F);
+    setRotation(this.Body, 0.2230717F, (float)Math.PI, 0.0F);
     this.Tail = new ModelRenderer(this, 28, 0);
     this.Tail.func_78789_a(-1.5F, 0.0F, 0.0F, 3, 2, 13);
     this.Tail.func_78793_a(0.0F, 0.0F, 0.0F);
     this.Tail.func_78787_b(64, 32);
     this.Tail.field_78809_i = true;
-    setRotation(this.Tail, -2.565324F, 3.1415927F, 0.0F);
+    setRotation(this.Tail, -2.565324F, (float)Math.PI, 0.0F);
     this.LeftWing = new ModelRenderer(this, 18, 2);
     this.LeftWing.func_78789_a(0.0F, 0.0F, -2.0F, 0, 11, 5);
     this.LeftWing.func_78793_a(1.0F, 0.0F, 3.0F);
@@ -71,13 +71,13 @@ public class ModelHummingbird extends ModelBase
     this.LeftWing.field_78809_i = true;
     // These z angles of ±0.7853982 never reach the screen. func_78087_a replaces both wings' z
     // before every draw.
-    setRotation(this.LeftWing, -0.4014257F, 3.1415927F, 0.7853982F);
+    setRotation(this.LeftWing, -0.4014257F, (float)Math.PI, 0.7853982F);
     this.RightWing = new ModelRenderer(this, 18, 13);
     this.RightWing.func_78789_a(0.0F, 0.0F, -2.0F, 0, 11, 5);
     this.RightWing.func_78793_a(-1.0F, 0.0F, 3.0F);
     this.RightWing.func_78787_b(64, 32);
     this.RightWing.field_78809_i = true;
-    setRotation(this.RightWing, -0.4014257F, 3.1415927F, -0.7853982F);
+    setRotation(this.RightWing, -0.4014257F, (float)Math.PI, -0.7853982F);
   }
   
   public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
@@ -127,7 +127,7 @@ public class ModelHummingbird extends ModelBase
     
     GL11.glPopMatrix();
     
-    this.RightWing.field_78808_h = (MathHelper.func_76134_b(ageInTicks * 6.0F) * 3.14159274F * 0.1F + 2.0F);
+    this.RightWing.field_78808_h = (MathHelper.func_76134_b(ageInTicks * 6.0F) * (float)Math.PI * 0.1F + 2.0F);
     this.LeftWing.field_78808_h = (-this.RightWing.field_78808_h);
   }
   
@@ -145,7 +145,7 @@ public class ModelHummingbird extends ModelBase
   {
     // Wing z oscillates at 2.0 ± 0.1π radians, about 1.69 to 2.31, advancing six radians of phase
     // per tick. The left wing mirrors it by negation.
-    this.RightWing.field_78808_h = (MathHelper.func_76134_b(ageInTicks * 6.0F) * 3.14159274F * 0.1F + 2.0F);
+    this.RightWing.field_78808_h = (MathHelper.func_76134_b(ageInTicks * 6.0F) * (float)Math.PI * 0.1F + 2.0F);
     this.LeftWing.field_78808_h = (-this.RightWing.field_78808_h);
   }
 }

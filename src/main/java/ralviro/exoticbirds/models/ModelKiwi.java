@@ -182,12 +182,12 @@ public class ModelKiwi extends ModelBase
 		// degrees, 0.4363323 is 25, 0.6108652 is 35), so at zero pitch the head parts keep their
 		// modelled pose; change both places together. Dividing by 57.29578 turns degrees into
 		// radians, e.g. 30 / 57.29578 = 0.524. Pitch is negated.
-		this.Head.field_78795_f = -((float)headPitch / 57.29578F) + 0.3141593F;
-		this.Head.field_78796_g = (float)netHeadYaw / 57.29578F;
-		this.Beak.field_78795_f = -((float)headPitch / 57.29578F) + 0.4363323F;
-		this.Beak.field_78796_g = (float)netHeadYaw / 57.29578F;
-		this.Tash.field_78795_f = -((float)headPitch / 57.29578F) + 0.6108652F;
-		this.Tash.field_78796_g = (float)netHeadYaw / 57.29578F;
+		this.Head.field_78795_f = -(headPitch / 57.29578F) + 0.3141593F;
+		this.Head.field_78796_g = netHeadYaw / 57.29578F;
+		this.Beak.field_78795_f = -(headPitch / 57.29578F) + 0.4363323F;
+		this.Beak.field_78796_g = netHeadYaw / 57.29578F;
+		this.Tash.field_78795_f = -(headPitch / 57.29578F) + 0.6108652F;
+		this.Tash.field_78796_g = netHeadYaw / 57.29578F;
 		// Each leg part adds its constructor rest angle (-0.0698132 is -4 degrees, -0.122173 is
 		// -7), so with limbSwingAmount 0 the legs hold that pose. The left side adds π to the
 		// phase so it swings against the right.

@@ -282,8 +282,8 @@ public class ModelPenguin extends ModelBase {
         this.RightFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
         // The left side is shifted by pi, so the left leg is always opposite the right. For
         // example, when the right angle is +0.7, the left is -0.7.
-        this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount;
-        this.LeftFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount;
+        this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
+        this.LeftFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
 
         // Dividing by 57.295776 (180/pi) converts headPitch from degrees to radians. The constant
         // added afterwards is the constructor rest angle, so a headPitch of 0 keeps the rest pose.

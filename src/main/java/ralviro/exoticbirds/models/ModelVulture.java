@@ -313,8 +313,8 @@ public class ModelVulture extends ModelBase
 	      this.RightFoot.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount - 0.0349066F);
 	      // Adding pi puts the left leg half a cycle behind the right, so the legs always move in
 	      // opposite directions.
-	      this.LeftLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount - 0.0872665F);
-	      this.LeftFoot.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount - 0.0349066F);
+	      this.LeftLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount - 0.0872665F);
+	      this.LeftFoot.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount - 0.0349066F);
 	
 	      // This path uses the third argument, the renderer's wing flap, as the roll angle. The
 	      // 0.122173 offset matches the constructor roll, and the left side is negated to mirror
